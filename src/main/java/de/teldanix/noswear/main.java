@@ -66,6 +66,7 @@ public class main extends JavaPlugin implements Listener {
                         // tilgt das Wort aus der Nachricht.
                         msg = message.replace(blocked.get(i1), "").replaceAll("&", "§").replace("[oe]", "ö").replace("[ae]", "ä").replace("[ue]", "ü").replace("[sz]", "ß");
                         ++x;
+                        return;
                     }
                 }
             }

@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API: the static way to the server and its log.
+package org.bukkit;
+
+import java.util.logging.Logger;
+
+public class Bukkit {
+    private static final Server server = new Server();
+
+    public static Server getServer() {
+        return server;
+    }
+
+    public static Logger getLogger() {
+        return Logger.getLogger("Minecraft");
+    }
+}
