@@ -31,9 +31,7 @@ public class main extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onPlayerChat(final AsyncPlayerChatEvent e) {
-        String[] split;
-        for (int length = (split = e.getMessage().split(" ")).length, i = 0; i < length; ++i) {
-            final String word = split[i];
+        for (final String word : e.getMessage().split(" ")) {
 
             final List<String> blocked = this.getConfig().getStringList("worte");
 
