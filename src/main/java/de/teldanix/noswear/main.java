@@ -77,10 +77,10 @@ public class main extends JavaPlugin implements Listener {
         final String reload = getConfig().getString("rlmsg").replaceAll("&", "§");
         if (cmd.getName().equalsIgnoreCase("chatwatch")) {
             if (args.length < 1) {
-                sender.sendMessage(String.valueOf(prefix) + " §4/chatwatch reload§f - §cLäd die Config neu.");
+                sender.sendMessage(prefix + " §4/chatwatch reload§f - §cLäd die Config neu.");
             } else if (sender.hasPermission("chatwatch.reload") && args[0] != null) {
                 this.reloadConfig();
-                sender.sendMessage(String.valueOf(prefix) + " " + reload);
+                sender.sendMessage(prefix + " " + reload);
             }
         }
         return false;
